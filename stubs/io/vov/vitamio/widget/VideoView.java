@@ -15,14 +15,14 @@ public class VideoView extends android.widget.VideoView {
     }
 
     public void setVideoQuality(int quality) {
-        Log.i(TAG, "quality " + quality + ": Android's player has no counterpart, ignored");
+        Log.i(TAG, "quality " + quality + " ignored: Android's player has none");
     }
 
     public void setBufferSize(int bufferSize) {
-        Log.i(TAG, "buffer size " + bufferSize + ": Android's player has no counterpart, ignored");
+        Log.i(TAG, "buffer size " + bufferSize + " ignored: Android's player has none");
     }
 
-    public void setOnPreparedListener(final MediaPlayer.OnPreparedListener listener) {
+    public void setOnPreparedListener(MediaPlayer.OnPreparedListener listener) {
         super.setOnPreparedListener(mp -> listener.onPrepared(new MediaPlayer(mp)));
     }
 }

@@ -13,6 +13,7 @@ import io.vov.vitamio.MediaPlayer;
 import io.vov.vitamio.Vitamio;
 import io.vov.vitamio.widget.MediaController;
 import io.vov.vitamio.widget.VideoView;
+import obnobex.mactechinteractiv.obnobex.Radio_utils.Info;
 
 /**
  *
@@ -36,10 +37,11 @@ public class VideoActivity extends ActionBarActivity {
         setContentView(R.layout.activity_video);
         mVideoView = (VideoView) findViewById(R.id.myVideoView);
         Intent i =getIntent();
-        // With no intent or no extra, urlLink stays null and that null is passed to setVideoPath.
+        // With no intent or no extra, the station's own stream plays.
         if(i!=null){
           urlLink=  i.getStringExtra(URL_KEY);
         }
+        if(urlLink==null) urlLink = Info.StationURL;
 
         mDialog = ProgressDialog.show(VideoActivity.this, "", "loading...", true);
         mDialog.show();

@@ -3,21 +3,23 @@ package obnobex.mactechinteractiv.obnobex;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ProgressDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.media.PlaybackParams;
 
 import com.newradio.poptv.R;
 
-import java.util.concurrent.TimeUnit;
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
 
 import io.vov.vitamio.widget.MediaController;
 import io.vov.vitamio.widget.VideoView;
+import obnobex.mactechinteractiv.obnobex.Radio_utils.Info;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -31,12 +33,12 @@ public class VideoActivityTest {
 
     @Test
     public void playsTheStreamFromTheIntent() {
-        VideoActivity activity = open(new Intent().putExtra(VideoActivity.URL_KEY, STREAM));
-        ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+        VideoView view = (VideoView) open(new Intent().putExtra(VideoActivity.URL_KEY, STREAM))
+                .findViewById(R.id.myVideoView);
+        Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        VideoView view = (VideoView) activity.findViewById(R.id.myVideoView);
         ShadowVideoView video = shadowOf(view);
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(300, MILLISECONDS);
         assertEquals(STREAM, video.getVideoPath());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         assertTrue(view.isFocused());
@@ -58,10 +60,20 @@ public class VideoActivityTest {
         activity.onBackPressed();
         assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
-        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(2000, MILLISECONDS);
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void launcherOpensTheStationStream() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.newradio.poptv");
+        assertEquals(VideoActivity.class.getName(), launch.getComponent().getClassName());
+        VideoView view = (VideoView) open(launch).findViewById(R.id.myVideoView);
+        ShadowLooper.idleMainLooper(300, MILLISECONDS);
+        assertEquals(Info.StationURL, shadowOf(view).getVideoPath());
     }
 }

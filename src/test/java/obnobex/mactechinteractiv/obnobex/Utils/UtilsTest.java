@@ -32,9 +32,9 @@ public class UtilsTest {
     public void copyStreamReads1024BytesAtATimeAndStopsSilentlyOnError() {
         InputStream failing = new InputStream() {
             int reads;
-            @Override public int read() { throw new UnsupportedOperationException(); }
+            @Override public int read() { return -1; }
             @Override public int read(byte[] b, int off, int len) throws IOException {
-                if (reads++ > 0) throw new IOException("broken stream");
+                if (reads++ > 0) throw new IOException();
                 return len;
             }
         };
