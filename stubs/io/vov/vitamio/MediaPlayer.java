@@ -1,4 +1,4 @@
-// Stand-in for the Vitamio player library: wraps Android's own android.media.MediaPlayer.
+// Stand-in for Vitamio's MediaPlayer: wraps Android's own.
 package io.vov.vitamio;
 
 import android.media.PlaybackParams;
@@ -16,5 +16,9 @@ public class MediaPlayer {
 
     public interface OnPreparedListener {
         void onPrepared(MediaPlayer mp);
+    }
+
+    public interface OnErrorListener {
+        boolean onError(MediaPlayer mp, int what, int extra);
     }
 }

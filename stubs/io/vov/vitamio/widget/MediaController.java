@@ -1,4 +1,4 @@
-// Stand-in for the Vitamio player library: Android's own android.widget.MediaController.
+// Stand-in for Vitamio's MediaController: Android's own.
 package io.vov.vitamio.widget;
 
 import android.content.Context;

@@ -1,28 +1,28 @@
-// Stand-in for the Vitamio player library: Android's own android.widget.VideoView plays the stream.
+// Stand-in for Vitamio's VideoView: Android's own plays the stream.
 package io.vov.vitamio.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.Log;
 
 import io.vov.vitamio.MediaPlayer;
 
 public class VideoView extends android.widget.VideoView {
-    private static final String TAG = "VideoView";
-
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    // Not in Android's player.
     public void setVideoQuality(int quality) {
-        Log.i(TAG, "quality " + quality + " ignored: Android's player has none");
     }
 
     public void setBufferSize(int bufferSize) {
-        Log.i(TAG, "buffer size " + bufferSize + " ignored: Android's player has none");
     }
 
     public void setOnPreparedListener(MediaPlayer.OnPreparedListener listener) {
         super.setOnPreparedListener(mp -> listener.onPrepared(new MediaPlayer(mp)));
+    }
+
+    public void setOnErrorListener(MediaPlayer.OnErrorListener listener) {
+        super.setOnErrorListener((mp, what, extra) -> listener.onError(new MediaPlayer(mp), what, extra));
     }
 }

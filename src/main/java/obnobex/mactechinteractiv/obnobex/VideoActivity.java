@@ -58,15 +58,26 @@ public class VideoActivity extends ActionBarActivity {
                 mVideoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {
-                        // The dialog is dismissed only when the stream prepares, so it stays up
-                        // while the stream is not ready.
                         mDialog.dismiss();
                         mp.setPlaybackSpeed(1.0f);
+                    }
+                });
+                mVideoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                    @Override
+                    public boolean onError(MediaPlayer mp, int what, int extra) {
+                        mDialog.dismiss();
+                        return false;
                     }
                 });
             }
         }, 300);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override

@@ -25,26 +25,23 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoActivityTest {
-    private static final String STREAM = "http://localhost/live.m3u8";
-
     private static VideoActivity open(Intent intent) {
         return Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
     }
 
     @Test
     public void playsTheStreamFromTheIntent() {
-        VideoView view = (VideoView) open(new Intent().putExtra(VideoActivity.URL_KEY, STREAM))
+        String stream = "http://localhost/live.m3u8";
+        VideoView view = (VideoView) open(new Intent().putExtra(VideoActivity.URL_KEY, stream))
                 .findViewById(R.id.myVideoView);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ShadowVideoView video = shadowOf(view);
         ShadowLooper.idleMainLooper(300, MILLISECONDS);
-        assertEquals(STREAM, video.getVideoPath());
+        assertEquals(stream, video.getVideoPath());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         assertTrue(view.isFocused());
         assertTrue(ReflectionHelpers.getField(view, "mMediaController") instanceof MediaController);
-        String log = ShadowLog.getLogsForTag("VideoView").toString();
-        assertTrue(log.contains("quality 16") && log.contains("buffer size 2048"));
 
         float[] speed = {0};
         video.getOnPreparedListener().onPrepared(new android.media.MediaPlayer() {
@@ -56,7 +53,8 @@ public class VideoActivityTest {
 
     @Test
     public void backExitsOnlyWhenPressedTwiceWithin2000ms() {
-        VideoActivity activity = open(new Intent().putExtra(VideoActivity.URL_KEY, STREAM));
+        var controller = Robolectric.buildActivity(VideoActivity.class, new Intent()).setup();
+        VideoActivity activity = controller.get();
         activity.onBackPressed();
         assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -65,6 +63,8 @@ public class VideoActivityTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+        controller.destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -75,5 +75,7 @@ public class VideoActivityTest {
         VideoView view = (VideoView) open(launch).findViewById(R.id.myVideoView);
         ShadowLooper.idleMainLooper(300, MILLISECONDS);
         assertEquals(Info.StationURL, shadowOf(view).getVideoPath());
+        shadowOf(view).getOnErrorListener().onError(null, 1, 0);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

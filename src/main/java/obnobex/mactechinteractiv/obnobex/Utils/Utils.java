@@ -16,7 +16,7 @@ class Utils {
      * @param os the Output stream
      */
     public static void CopyStream(InputStream is, OutputStream os) {
-        // Any exception ends the copy without being reported; neither stream is closed here.
+        // An error ends the copy and reaches the caller; neither stream is closed here.
         try {
             byte[] bytes = new byte[1024];
             while (true) {
@@ -25,7 +25,7 @@ class Utils {
                     return;
                 os.write(bytes, 0, count);
             }
-        } catch (Exception ex) {}
+        } catch (Exception ex) { throw new RuntimeException(ex); }
     }
 
     /**

@@ -29,17 +29,16 @@ public class UtilsTest {
     }
 
     @Test
-    public void copyStreamReads1024BytesAtATimeAndStopsSilentlyOnError() {
-        InputStream failing = new InputStream() {
+    public void copyStreamReads1024BytesAtATimeAndReportsAnError() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        assertThrows(RuntimeException.class, () -> Utils.CopyStream(new InputStream() {
             int reads;
             @Override public int read() { return -1; }
             @Override public int read(byte[] b, int off, int len) throws IOException {
                 if (reads++ > 0) throw new IOException();
                 return len;
             }
-        };
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Utils.CopyStream(failing, out);
+        }, out));
         assertEquals(1024, out.size());
     }
 }
