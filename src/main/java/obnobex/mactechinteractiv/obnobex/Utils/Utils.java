@@ -37,9 +37,8 @@ class Utils {
     public static String stripHtml(String v) {
         // Null gives an empty string; newlines, non-breaking spaces and object-replacement
         // characters become spaces before trimming.
-        String s = v != null ?
+        return v != null ?
                 Html.fromHtml(v).toString().replace('\n', ' ').replace('\u00a0', ' ').replace('\ufffc', ' ').trim()
                 :"";
-        return s;
     }
 }
